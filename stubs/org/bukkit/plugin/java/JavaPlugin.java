@@ -1,16 +1,16 @@
-// Bukkit stand-in: plugin, server and config in one; main is the server.
+// Bukkit stand-in: plugin, server and config in one.
 package org.bukkit.plugin.java;
 
 import java.nio.file.*;
 import java.util.*;
 import org.bukkit.event.*;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.event.block.*;
+import org.bukkit.plugin.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	Listener listener;
-	String header = "";
+	String header;
 	Object config;
 	Path file;
 

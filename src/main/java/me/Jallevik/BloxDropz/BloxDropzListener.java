@@ -25,8 +25,9 @@ public class BloxDropzListener implements Listener{
 		
 		if (enabled) {
 			
-			event.setCancelled(true);
 			List<?> list = plugin.getConfig().getList("Blox." + blockId + ".Dropz");
+			if (list == null) return;
+			event.setCancelled(true);
 			
 			boolean containsId;
 			boolean containsNothing;
