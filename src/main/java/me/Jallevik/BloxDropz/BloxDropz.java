@@ -34,8 +34,8 @@ public class BloxDropz extends JavaPlugin {
 									 "But make sure you set your Enabled to true!!!\n" +
 									 "###############################################\n");
 		
-		getConfig().getList(("Blox.1.Dropz"));
-		getConfig().getBoolean(("Blox.1.Enabled"));
+		getConfig().getList("Blox.1.Dropz");
+		getConfig().getBoolean("Blox.1.Enabled");
 		
 		getConfig().options().copyDefaults(true);
 		saveConfig();
